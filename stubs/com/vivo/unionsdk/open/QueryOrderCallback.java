@@ -1,0 +1,6 @@
+// vivo union SDK stand-in.
+package com.vivo.unionsdk.open;
+
+public interface QueryOrderCallback {
+    void onResult(int code, OrderResultInfo orderResultInfo);
+}

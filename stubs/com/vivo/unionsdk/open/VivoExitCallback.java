@@ -1,0 +1,8 @@
+// vivo union SDK stand-in.
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback {
+    void onExitCancel();
+
+    void onExitConfirm();
+}

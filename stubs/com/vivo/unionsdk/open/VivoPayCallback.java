@@ -1,0 +1,6 @@
+// vivo union SDK stand-in.
+package com.vivo.unionsdk.open;
+
+public interface VivoPayCallback {
+    void onVivoPayResult(int code, OrderResultInfo orderResultInfo);
+}
