@@ -11,6 +11,7 @@ import com.vivo.unionsdk.open.VivoAccountCallback;
 import com.vivo.unionsdk.open.VivoExitCallback;
 import com.vivo.unionsdk.open.VivoPayCallback;
 import com.vivo.unionsdk.open.VivoPayInfo;
+import com.vivo.unionsdk.open.VivoUnionHelper;
 import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public class VivoLogi {
