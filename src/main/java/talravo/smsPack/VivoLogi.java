@@ -114,12 +114,11 @@ public class VivoLogi {
     }
 
     public static OrderBean getOrderBean() {
-        String TransNoID = String.valueOf(System.currentTimeMillis());
-        cpPayOrderNumber = TransNoID;
+        cpPayOrderNumber = String.valueOf(System.currentTimeMillis());
         cpOrderAmount = SDKHelper.smsInfo[smsID][0];
         return new OrderBean(
                 // 商户传递给支付中心的订单号
-                TransNoID,
+                cpPayOrderNumber,
                 // 扩展参数
                 "扩展参数",
                 // 异步通知地址URL
